@@ -1,0 +1,34 @@
+// Stands in for the Bukkit API and its server, not served here.
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.bukkit.entity.Player;
+
+public class Bukkit {
+	private static final Bukkit server = new Bukkit();
+	public final List<Player> players = new ArrayList<>();
+	private final Map<String, World> worlds = new HashMap<>();
+
+	public static Bukkit getServer() {
+		return server;
+	}
+
+	public World getWorld(String name) {
+		return worlds.get(name);
+	}
+
+	public World createWorld(WorldCreator creator) {
+		return worlds.computeIfAbsent(creator.name(), World::new);
+	}
+
+	public boolean unloadWorld(World world, boolean save) {
+		if (!world.getPlayers().isEmpty()) {
+			return false;
+		}
+		worlds.remove(world.name);
+		return true;
+	}
+}
