@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API and its server, not served here.
+// Bukkit API and server stand-in.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -25,10 +25,6 @@ public class Bukkit {
 	}
 
 	public boolean unloadWorld(World world, boolean save) {
-		if (!world.getPlayers().isEmpty()) {
-			return false;
-		}
-		worlds.remove(world.name);
-		return true;
+		return world.getPlayers().isEmpty() && worlds.remove(world.name) != null;
 	}
 }

@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API, not served here.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public record Location(World world, double x, double y, double z) {

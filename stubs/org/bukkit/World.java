@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API, not served here.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import java.util.List;
@@ -22,9 +22,5 @@ public class World {
 
 	public void setAutoSave(boolean value) {
 		autoSave = value;
-	}
-
-	public String toString() {
-		return name;
 	}
 }

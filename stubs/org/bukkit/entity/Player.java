@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API, not served here.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;

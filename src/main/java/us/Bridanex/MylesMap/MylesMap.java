@@ -9,11 +9,13 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class MylesMap extends JavaPlugin {
-	public static void unloadMap(String mapname) {
+	public static boolean unloadMap(String mapname) {
 		if (Bukkit.getServer().unloadWorld(Bukkit.getServer().getWorld(mapname), false)) {
 			System.out.println("Successfully unloaded " + mapname);
+			return true;
 		} else {
 			System.out.println("COULD NOT UNLOAD " + mapname);
+			return false;
 		}
 	}
 
@@ -21,11 +23,12 @@ public class MylesMap extends JavaPlugin {
 		Bukkit.getServer().createWorld(new WorldCreator(mapname));
 	}
 
-	public static void rollback(String mapname) {
+	public static boolean rollback(String mapname) {
 		// Unloading without saving drops in-memory changes, so the reload restores the last saved
 		// state. Bukkit refuses to unload a world with players in it, so callers empty it first.
-		unloadMap(mapname);
+		boolean unloaded = unloadMap(mapname);
 		loadMap(mapname);
+		return unloaded;
 	}
 
 	public static void teleportWorld(String mapname, Location l) {
@@ -46,27 +49,34 @@ public class MylesMap extends JavaPlugin {
 			sender.sendMessage("Read the docs. :-)");
 			return true;
 		}
+		if (args[0].equals("rollback") && getServer().getWorld(args[1]) == null || args.length > 2 && getServer().getWorld(args[2]) == null) {
+			sender.sendMessage("Unknown world!");
+			return true;
+		}
 		// Takes a world name, then optionally a target world whose spawn is used, or a target
 		// world plus x y z. Four or five arguments do nothing.
 		if (args[0].equals("rollback")) {
 			if (args.length == 2) {
 				kickWorld(args[1]);
-				rollback(args[1]);
-				sender.sendMessage("Rolledback World!");
-				System.out.println("Rolledback - " + args[1]);
+				if (rollback(args[1])) {
+					sender.sendMessage("Rolledback World!");
+					System.out.println("Rolledback - " + args[1]);
+				}
 			}
 			if (args.length == 3) {
 				teleportWorld(args[1], getServer().getWorld(args[2]).getSpawnLocation());
-				rollback(args[1]);
-				sender.sendMessage("Rolledback World!");
-				System.out.println("Rolledback - " + args[1]);
+				if (rollback(args[1])) {
+					sender.sendMessage("Rolledback World!");
+					System.out.println("Rolledback - " + args[1]);
+				}
 			}
 			if (args.length == 6) {
 				// Non-integer coordinates throw NumberFormatException before anyone is moved.
 				teleportWorld(args[1], new Location(getServer().getWorld(args[2]), Integer.parseInt(args[3]), Integer.parseInt(args[4]), Integer.parseInt(args[5])));
-				rollback(args[1]);
-				sender.sendMessage("Rolledback World!");
-				System.out.println("Rolledback - " + args[1]);
+				if (rollback(args[1])) {
+					sender.sendMessage("Rolledback World!");
+					System.out.println("Rolledback - " + args[1]);
+				}
 			}
 			
 		}

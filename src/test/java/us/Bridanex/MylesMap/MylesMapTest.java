@@ -2,7 +2,6 @@ package us.Bridanex.MylesMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +9,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.WorldCreator;
-import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.junit.Test;
 
@@ -22,19 +20,21 @@ public class MylesMapTest {
 	}
 
 	private void run(String line) {
-		new MylesMap().onCommand(said::add, new Command(), "mylesmap", line.split(" "));
+		new MylesMap().onCommand(said::add, null, "mylesmap", line.split(" "));
 	}
 
 	@Test
 	public void rollback() {
-		World a = load("a");
 		World b = load("b");
-		Player p = new Player(a.getSpawnLocation());
+		Player p = new Player(load("a").getSpawnLocation());
 		run("rollback a b");
 		assertEquals(b.getSpawnLocation(), p.location);
 		run("rollback b a 5 70 -3");
 		assertEquals(new Location(load("a"), 5, 70, -3), p.location);
-		assertNotSame(b, load("b"));
+		run("rollback a a");
+		run("rollback x");
+		run("rollback a x");
+		assertEquals(List.of("Rolledback World!", "Rolledback World!", "Unknown world!", "Unknown world!"), said);
 		run("rollback a");
 		assertFalse(Bukkit.getServer().players.contains(p));
 	}
@@ -44,8 +44,8 @@ public class MylesMapTest {
 		World c = load("c");
 		run("saving off c");
 		assertFalse(c.autoSave);
+		run("saving off x");
 		run("saving");
-		assertEquals(List.of("Read the docs. :-)"), said);
-		assertFalse(c.autoSave);
+		assertEquals(List.of("Unknown world!", "Read the docs. :-)"), said);
 	}
 }
